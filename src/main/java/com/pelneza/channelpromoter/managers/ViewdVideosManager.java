@@ -42,7 +42,7 @@ public class ViewdVideosManager {
         realm.close();
 
     }
-    public void removeItem(int id){
+    public void removeItem(String id){
 
         Realm realm = Realm.getInstance(config);
         VideoViewed videoViewed = realm.where(VideoViewed.class).equalTo("id",id).findFirst();

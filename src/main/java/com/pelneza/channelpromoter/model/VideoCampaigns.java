@@ -70,9 +70,12 @@ public class VideoCampaigns  implements Serializable {
         this.targetView = targetView;
         this.targetSubscribers = targetSubscribers;
         this.targetLikes = targetLikes;
+        this.subscribersCount = subscribersCount;
+        this.likesCount = likesCount;
         this.viewTime = viewTime;
         this.coins = coins;
         this.type = type;
+        this.createDate = createDate;
     }
 
     /**

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
         navView.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()){
                 case R.id.navigation_promote:
-                    toFragment("Home", new HomeFragment());
+                    toFragment("Home", new HomeFragment(this));
                     break;
                 case R.id.navigation_coin:
                     toFragment("Coins", new CoinsFragment());
