@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
+import com.pelneza.channelpromoter.firebases.FirebaseService;
 import com.pelneza.channelpromoter.managers.ViewdVideosManager;
 import com.pelneza.channelpromoter.model.VideoCampaigns;
 
@@ -37,6 +38,18 @@ public class TestSupport {
         return new VideoCampaigns(id, owner, videoId, "https://example.com/" + videoId + ".jpg", "Title " + id,
                 "https://youtu.be/" + videoId, "Channel " + owner, views, target, 0L, 0L, 0L, 0L, viewTime, coins,
                 "views", "2026-12-01");
+    }
+
+    public static void setCoins(String uid, long coins) {
+        FirebaseDatabase.getInstance().getReference("users").child(uid).child("coins").setValue(coins);
+    }
+
+    /** The signed-in user's coins, as FirebaseService reads them. */
+    public static String coins() {
+        String[] coins = new String[1];
+        FirebaseService.getUserCoins(c -> coins[0] = c);
+        idle();
+        return coins[0];
     }
 
     public static void idle() {
