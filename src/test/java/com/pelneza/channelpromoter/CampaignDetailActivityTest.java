@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.pelneza.channelpromoter.view.activity.campaign.CampaignDetailActivity;
 
@@ -26,17 +25,13 @@ public class CampaignDetailActivityTest {
     public void showsCampaign() {
         Intent in = new Intent().putExtra("videoInfo", TestSupport.campaign("c1", "u1", "v1", 4, 20, 45, 5));
         Activity a = Robolectric.buildActivity(CampaignDetailActivity.class, in).setup().get();
-        assertEquals("2026-12-01", text(a, R.id.tv_created_date));
-        assertEquals("Channel u1", text(a, R.id.tv_name));
-        assertEquals("45", text(a, R.id.tv_watch_time));
-        assertEquals("4", text(a, R.id.tv_view_count));
-        assertEquals("20", text(a, R.id.tv_target_view));
+        assertEquals("2026-12-01", TestSupport.text(a, R.id.tv_created_date));
+        assertEquals("Channel u1", TestSupport.text(a, R.id.tv_name));
+        assertEquals("45", TestSupport.text(a, R.id.tv_watch_time));
+        assertEquals("4", TestSupport.text(a, R.id.tv_view_count));
+        assertEquals("20", TestSupport.text(a, R.id.tv_target_view));
         ProgressBar p = a.findViewById(R.id.progress_bar);
         assertEquals(20, p.getMax());
         assertEquals(4, p.getProgress());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

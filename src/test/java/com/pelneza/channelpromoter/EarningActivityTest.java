@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.pelneza.channelpromoter.managers.ViewdVideosManager;
@@ -35,30 +34,26 @@ public class EarningActivityTest {
                 .setValue(TestSupport.campaign(id, owner, "v" + id, 0, 10, viewTime, coins));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void earnsCoinsOnce() {
         Activity a = Robolectric.buildActivity(EarningActivity.class).setup().get();
         TestSupport.idle();
-        assertEquals("+5", text(a, R.id.tv_add_coins));
-        assertEquals("2", text(a, R.id.tv_sec));
+        assertEquals("+5", TestSupport.text(a, R.id.tv_add_coins));
+        assertEquals("2", TestSupport.text(a, R.id.tv_sec));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("1", text(a, R.id.tv_sec));
+        assertEquals("1", TestSupport.text(a, R.id.tv_sec));
         assertEquals("10", TestSupport.coins());
         assertNull(new ViewdVideosManager().getViwedVideoByID("c1"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals("0", text(a, R.id.tv_sec));
+        assertEquals("0", TestSupport.text(a, R.id.tv_sec));
         assertEquals("15", TestSupport.coins());
-        assertEquals("15", text(a, R.id.tv_coins));
+        assertEquals("15", TestSupport.text(a, R.id.tv_coins));
         assertNotNull(new ViewdVideosManager().getViwedVideoByID("c1"));
 
         Activity again = Robolectric.buildActivity(EarningActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("", text(again, R.id.tv_add_coins));
+        assertEquals("", TestSupport.text(again, R.id.tv_add_coins));
         assertEquals("15", TestSupport.coins());
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.pelneza.channelpromoter.firebases.FirebaseService;
 import com.pelneza.channelpromoter.view.activity.MainActivity;
 import com.pelneza.channelpromoter.view.activity.auth.GoogleLoginActivity;
 import com.pelneza.channelpromoter.view.activity.ui.notifications.CoinsFragment;
@@ -30,23 +29,16 @@ public class MainActivityTest {
     public void setUp() {
         TestSupport.reset();
         TestSupport.signIn("u1", "Ann", "ann@x.com");
-        FirebaseService.updateCoins(75, new FirebaseService.OnUpdateCallBack() {
-            public void onSuccess() {}
-            public void onFailed() {}
-        });
+        TestSupport.setCoins("u1", 75);
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
     }
 
-    private String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsUserAndLogsOut() {
-        assertEquals("75", text(R.id.tv_coins));
-        assertEquals("Ann", text(R.id.tv_name));
-        assertEquals("ann@x.com", text(R.id.tv_email));
+        assertEquals("75", TestSupport.text(a, R.id.tv_coins));
+        assertEquals("Ann", TestSupport.text(a, R.id.tv_name));
+        assertEquals("ann@x.com", TestSupport.text(a, R.id.tv_email));
         a.findViewById(R.id.ln_log_out).performClick();
         android.app.Dialog d = ShadowAlertDialog.getLatestDialog();
         assertTrue(d.isShowing());

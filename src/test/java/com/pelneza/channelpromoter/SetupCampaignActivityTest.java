@@ -64,8 +64,8 @@ public class SetupCampaignActivityTest {
         assertEquals("GET http://www.youtube.com/oembed?url=https://youtu.be/abc123&format=json HTTP/1.1",
                 server.takeRequest(1, TimeUnit.SECONDS).getRequestLine());
         assertEquals("My Video", title.getText().toString());
-        assertEquals("Bob", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("100", ((TextView) a.findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("Bob", TestSupport.text(a, R.id.tv_name));
+        assertEquals("100", TestSupport.text(a, R.id.tv_coins));
 
         ((Spinner) a.findViewById(R.id.sp_views)).setSelection(2);
         ((Spinner) a.findViewById(R.id.sp_watch_time)).setSelection(1);

@@ -2,8 +2,10 @@ package com.pelneza.channelpromoter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
@@ -50,6 +52,10 @@ public class TestSupport {
         FirebaseService.getUserCoins(c -> coins[0] = c);
         idle();
         return coins[0];
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     public static void idle() {
