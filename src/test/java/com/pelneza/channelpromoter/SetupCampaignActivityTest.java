@@ -55,19 +55,19 @@ public class SetupCampaignActivityTest {
                 + "\"author_url\":\"a\",\"thumbnail_url\":\"http://www.youtube.com/t.jpg\"}"));
         TestSupport.setCoins("u1", 100);
         SetupCampaignActivity a = Robolectric.buildActivity(SetupCampaignActivity.class, new Intent()
-                .putExtra("url", "https://youtu.be/abc123").putExtra("type", "views")).setup().get();
+                .putExtra("url", "https://youtu.be/abc123?si=share").putExtra("type", "views")).setup().get();
         TextView title = a.findViewById(R.id.tv_title);
         for (int i = 0; i < 250 && title.length() == 0; i++) {
             TestSupport.idle();
             Thread.sleep(20);
         }
-        assertEquals("GET http://www.youtube.com/oembed?url=https://youtu.be/abc123&format=json HTTP/1.1",
+        assertEquals("GET http://www.youtube.com/oembed?url=https://youtu.be/abc123?si=share&format=json HTTP/1.1",
                 server.takeRequest(1, TimeUnit.SECONDS).getRequestLine());
         assertEquals("My Video", title.getText().toString());
         assertEquals("Bob", TestSupport.text(a, R.id.tv_name));
         assertEquals("100", TestSupport.text(a, R.id.tv_coins));
 
-        ((Spinner) a.findViewById(R.id.sp_views)).setSelection(2);
+        ((Spinner) a.findViewById(R.id.sp_views)).setSelection(9);
         ((Spinner) a.findViewById(R.id.sp_watch_time)).setSelection(1);
         TestSupport.idle();
         TextView total = a.findViewById(R.id.tv_total_coins);
@@ -91,5 +91,19 @@ public class SetupCampaignActivityTest {
         assertEquals(1, saved.get().size());
         assertEquals("u1 abc123 My Video 100 40 views " + Tools.getJustCurrentDate(), c.getOwnerID() + " " + c.getVideoID()
                 + " " + c.getVideoTitle() + " " + c.getTargetView() + " " + c.getViewTime() + " " + c.getType() + " " + c.getCreateDate());
+    }
+
+    @Test
+    public void doneBeforeVideoInfoSavesNothing() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        TestSupport.setCoins("u1", 2500);
+        SetupCampaignActivity a = Robolectric.buildActivity(SetupCampaignActivity.class, new Intent()
+                .putExtra("url", "https://youtu.be/gone1").putExtra("type", "views")).setup().get();
+        server.takeRequest(1, TimeUnit.SECONDS);
+        a.findViewById(R.id.btn_done).performClick();
+        TestSupport.idle();
+        assertEquals("Video info is not loaded yet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("2500", TestSupport.coins());
     }
 }

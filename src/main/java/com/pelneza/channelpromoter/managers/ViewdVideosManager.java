@@ -31,6 +31,7 @@ public class ViewdVideosManager {
                 realm.deleteAll();
             }
         });
+        realm.close();
     }
     public void addItem(VideoViewed video){
         Realm realm = Realm.getInstance(config);
@@ -51,9 +52,9 @@ public class ViewdVideosManager {
             realm.beginTransaction();
             videoViewed.deleteFromRealm();
             realm.commitTransaction();
-            realm.close();
 
         }
+        realm.close();
 
     }
 

@@ -73,9 +73,12 @@ public class VideosRealm  extends RealmObject {
         this.targetView = targetView;
         this.targetSubscribers = targetSubscribers;
         this.targetLikes = targetLikes;
+        this.subscribersCount = subscribersCount;
+        this.likesCount = likesCount;
         this.viewTime = viewTime;
         this.coins = coins;
         this.type = type;
+        this.createDate = createDate;
     }
 
     /**

@@ -44,6 +44,8 @@ public class YouTubeHelper {
                             }catch (Exception e){
                                 Log.e("ContentValues", "onResponse: ", e);
                             }
+                        }else {
+                            response.close();
                         }
                     }
                 });

@@ -38,9 +38,9 @@ public class CampaignDetailActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.progressBar.setMin(0);
-            binding.progressBar.setMax(Math.toIntExact(video.getTargetView()));
-            binding.progressBar.setProgress(Math.toIntExact(video.getViewCount()));
         }
+        binding.progressBar.setMax(Math.toIntExact(video.getTargetView()));
+        binding.progressBar.setProgress(Math.toIntExact(video.getViewCount()));
 
         binding.tvViewCount.setText("" + video.getViewCount());
         binding.tvTargetView.setText("" + video.getTargetView());

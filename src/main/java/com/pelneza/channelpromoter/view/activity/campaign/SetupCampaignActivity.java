@@ -99,7 +99,7 @@ public class SetupCampaignActivity extends AppCompatActivity {
             videoId = url.replace("https://youtu.be/", "");
         if(url.contains("https://www.youtube.com/watch?v="))
             videoId = url.replace("https://www.youtube.com/watch?v=", "");
-        return videoId;
+        return videoId.split("[?&]")[0];
     }
 
     private void initSet(){
@@ -110,7 +110,7 @@ public class SetupCampaignActivity extends AppCompatActivity {
         String[] sub = {"10", "50","100", "200", "300","400", "500","600", "700", "800","900", "1000"};
         String[] time = {"30s", "40s", "55s", "70s","90s", "120s", "150s", "200s", "240s", "290s", "400s", "500s","600s"};
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, sub);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, views);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spViews.setAdapter(adapter);
 
@@ -151,6 +151,10 @@ public class SetupCampaignActivity extends AppCompatActivity {
 
     private void createVideoCampaign(long yourCoins, long userCoins){
         
+        if (videoInfo == null) {
+            Toast.makeText(getApplicationContext(), "Video info is not loaded yet", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String campaignId = String.valueOf(UUID.randomUUID());
 
         FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();

@@ -96,7 +96,7 @@ public class EarningActivity extends YouTubeBaseActivity {
 
             @Override
             public void onFailed() {
-
+                Toast.makeText(EarningActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
