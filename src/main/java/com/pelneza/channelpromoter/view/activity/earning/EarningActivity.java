@@ -16,6 +16,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.pelneza.channelpromoter.R;
+import com.pelneza.channelpromoter.constans.DeveloperKey;
 import com.pelneza.channelpromoter.databinding.ActivityEarningBinding;
 import com.pelneza.channelpromoter.firebases.FirebaseService;
 import com.pelneza.channelpromoter.managers.ViewdVideosManager;
@@ -103,7 +104,7 @@ public class EarningActivity extends YouTubeBaseActivity {
 
     private void getReadyToPlay(){
         Log.d(TAG, "getReadyToPlay: xx");
-        youTubeView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
+        youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                 if (!wasRestored) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.pelneza.channelpromoter.R;
+import com.pelneza.channelpromoter.constans.DeveloperKey;
 import com.pelneza.channelpromoter.databinding.FragmentDashboardBinding;
 
 public class EarningFragment extends Fragment {
@@ -22,7 +23,7 @@ public class EarningFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_dashboard,container,false);
-        binding.youtubeFragment.initialize("YOUR_YOUTUBE_API_KEY",new YouTubePlayer.OnInitializedListener() {
+        binding.youtubeFragment.initialize(DeveloperKey.DEVELOPER_KEY,new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
                 if(!b) {
