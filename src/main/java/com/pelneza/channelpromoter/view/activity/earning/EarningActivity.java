@@ -34,7 +34,7 @@ public class EarningActivity extends YouTubeBaseActivity {
     private YouTubePlayerView youTubeView;
     private int coins = 0;
     private int currentCoins = 0;
-    private final List<Integer> LastVideoIDList = new ArrayList<>();
+    private final List<Integer> shownPositions = new ArrayList<>();
 
 
     @Override
@@ -48,7 +48,7 @@ public class EarningActivity extends YouTubeBaseActivity {
         progressDialog.show();
         FirebaseService.getUserCoins(s -> {
             currentCoins = Integer.parseInt(s);
-            binding.tvCoins.setText(s+"");
+            binding.tvCoins.setText(s);
         });
         Log.d(TAG, "onCreate: A");
         FirebaseService.getVideosCampaignListEarning(new FirebaseService.OnGetVideosCallBack() {
@@ -108,11 +108,11 @@ public class EarningActivity extends YouTubeBaseActivity {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                 if (!wasRestored) {
-                    LastVideoIDList.add(999);
+                    shownPositions.add(999);
                     if (viewList.size()>0){
                         // play the first video that has not been shown yet
                         for (int i=0; i <viewList.size(); i++){
-                            if (LastVideoIDList.contains(i)){
+                            if (shownPositions.contains(i)){
                                 continue;
                             }
                             Log.d(TAG, "onSuccess: C " +viewList.get(i).getVideoID());
@@ -156,7 +156,7 @@ public class EarningActivity extends YouTubeBaseActivity {
                                         Toast.makeText(EarningActivity.this, "Try again", Toast.LENGTH_SHORT).show();
                                     }else {
                                         onFinishVideo(finalPosition);
-                                        LastVideoIDList.add(finalPosition);
+                                        shownPositions.add(finalPosition);
                                         binding.btnNext.performClick();
                                     }
                                 }
@@ -217,7 +217,7 @@ public class EarningActivity extends YouTubeBaseActivity {
                             binding.btnNext.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    LastVideoIDList.add(finalPosition);
+                                    shownPositions.add(finalPosition);
                                     onInitializationSuccess(provider, player,wasRestored);
                                     Log.d(TAG, "onClick: AAAAAAAAAAAAAAAAAAAAAAA");
                                 }

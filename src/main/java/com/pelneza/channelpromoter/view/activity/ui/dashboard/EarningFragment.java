@@ -25,8 +25,8 @@ public class EarningFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_dashboard,container,false);
         binding.youtubeFragment.initialize(DeveloperKey.DEVELOPER_KEY,new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                if(!b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                if(!wasRestored) {
                     youTubePlayer.cueVideo(VIDEO_ID);
                 }
             }
