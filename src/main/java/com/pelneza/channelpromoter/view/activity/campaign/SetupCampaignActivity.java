@@ -55,13 +55,13 @@ public class SetupCampaignActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 FirebaseService.getUserCoins(coins -> {
-                    long yourCoins = Long.parseLong(binding.tvTotalCoins.getText().toString());
+                    long totalCoins = Long.parseLong(binding.tvTotalCoins.getText().toString());
                     long userCoins = Long.parseLong(coins);
 
-                    if(yourCoins > userCoins){
-                        Toast.makeText(getApplicationContext(), "Not enough coins, you need " +( yourCoins - userCoins) + " more", Toast.LENGTH_SHORT).show();
+                    if(totalCoins > userCoins){
+                        Toast.makeText(getApplicationContext(), "Not enough coins, you need " +( totalCoins - userCoins) + " more", Toast.LENGTH_SHORT).show();
                     }else {
-                        createVideoCampaign(yourCoins, userCoins);
+                        createVideoCampaign(totalCoins, userCoins);
                     }
                 });
             }
@@ -110,13 +110,13 @@ public class SetupCampaignActivity extends AppCompatActivity {
         String[] sub = {"10", "50","100", "200", "300","400", "500","600", "700", "800","900", "1000"};
         String[] time = {"30s", "40s", "55s", "70s","90s", "120s", "150s", "200s", "240s", "290s", "400s", "500s","600s"};
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, views);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spViews.setAdapter(adapter);
+        ArrayAdapter<String> viewsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, views);
+        viewsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spViews.setAdapter(viewsAdapter);
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, time);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spWatchTime.setAdapter(adapter2);
+        ArrayAdapter<String> timeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, time);
+        timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spWatchTime.setAdapter(timeAdapter);
 
         binding.spViews.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -149,7 +149,7 @@ public class SetupCampaignActivity extends AppCompatActivity {
         binding.tvTotalCoins.setText(total + "");
     }
 
-    private void createVideoCampaign(long yourCoins, long userCoins){
+    private void createVideoCampaign(long totalCoins, long userCoins){
         
         if (videoInfo == null) {
             Toast.makeText(getApplicationContext(), "Video info is not loaded yet", Toast.LENGTH_SHORT).show();
@@ -183,7 +183,7 @@ public class SetupCampaignActivity extends AppCompatActivity {
         FirebaseService.addVideoCampaign(videoCampaigns, new FirebaseService.OnUpdateCallBack() {
             @Override
             public void onSuccess() {
-                FirebaseService.updateCoins(userCoins - yourCoins, new FirebaseService.OnUpdateCallBack() {
+                FirebaseService.updateCoins(userCoins - totalCoins, new FirebaseService.OnUpdateCallBack() {
                     @Override
                     public void onSuccess() {
                         startActivity(new Intent(SetupCampaignActivity.this, MainActivity.class));
