@@ -11,7 +11,6 @@ import java.net.URL;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -30,11 +29,10 @@ public class YouTubeHelper {
                     @Override
                     public void onResponse(Call call, Response response) {
                         if(response.code() == 200){
-                            ResponseBody b = response.body();
                             try {
-                                String p = b.string();
-                                Log.d("ContentValues", "onResponse: body " + p);
-                                JSONObject js = new JSONObject(p);
+                                String body = response.body().string();
+                                Log.d("ContentValues", "onResponse: body " + body);
+                                JSONObject js = new JSONObject(body);
                                 VideoInfo videoInfo = new VideoInfo();
                                 videoInfo.setTitle(js.getString("title"));
                                 videoInfo.setAuthorName(js.getString("author_name"));
